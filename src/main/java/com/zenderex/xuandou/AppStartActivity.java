@@ -60,13 +60,13 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.start_xcontent);
+		setContentView(R.layout.appstart);
 		
 		context=this;
 		
 		assetManager=getAssets();
 		
-		appDataPath=getString(R.string.cmp_data_path)+getApplicationContext().getPackageName()+"/";
+		appDataPath=getString(R.string.data_path)+getApplicationContext().getPackageName()+"/";
 		
 		OnlineConfig.getInstance();
 		AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
@@ -75,8 +75,8 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 		
 		a_2.c(this);
 				
-		SharedPreferences settings = getSharedPreferences(getString(R.string.cmp_settings), Activity.MODE_PRIVATE);
-		int ver=settings.getInt(getString(R.string.cmp_ver), 0);
+		SharedPreferences settings = getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
+		int ver=settings.getInt(getString(R.string.app_version_code), 0);
 
 		try
 		{
@@ -86,7 +86,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 		 	 if(info.versionCode!=ver)
 			 {
 				 SharedPreferences.Editor editor= settings.edit();
-				 editor.putInt(getString(R.string.cmp_ver), info.versionCode);
+				 editor.putInt(getString(R.string.app_version_code), info.versionCode);
 				 editor.commit();
 				 versionChanged=true;
 			 }
@@ -96,33 +96,33 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 			e.printStackTrace();
 		} 			
 
-		settings=getSharedPreferences(getString(R.string.cmp_settings), Activity.MODE_PRIVATE);
+		settings=getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
 		OnlineConfig.getInstance();
 		OnlineConfig.applyOnlineConfig(this);	
 
-		// Once the offerwall has been enabled remotely, cmp_accomplished remembers it, and later
+		// Once the offerwall has been enabled remotely, need_active_key remembers it, and later
 		// launches re-enable it even if the remote switch is off.
 		if(OnlineConfig.getInstance().isOfferwallEnabled())
 		{
 			SharedPreferences.Editor editor= settings.edit();
-			editor.putBoolean(getString(R.string.cmp_accomplished), true);
+			editor.putBoolean(getString(R.string.need_active_key), true);
 			editor.commit();
 		}
 			
 		// Must follow applyOnlineConfig, which would otherwise overwrite the flag.
-		if(settings.getBoolean(getString(R.string.cmp_accomplished), false))
+		if(settings.getBoolean(getString(R.string.need_active_key), false))
 			OnlineConfig.getInstance().enableOfferwall();
 		
-		SharedPreferences preferences = getSharedPreferences(getString(R.string.cmp_settings), Activity.MODE_PRIVATE);
-		OnlineConfig.getInstance().setActivated(preferences.getBoolean(getString(R.string.cmp_activated), false));
+		SharedPreferences preferences = getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
+		OnlineConfig.getInstance().setActivated(preferences.getBoolean(getString(R.string.active_key), false));
 
 		if(! OnlineConfig.getInstance().isActivated() && OnlineConfig.getInstance().isOfferwallEnabled() && !versionChanged)
 		{
 			OnlineConfig config=OnlineConfig.getInstance();
 			points=PointsManager.getInstance(this).queryPoints();
-			settings=getSharedPreferences(getString(R.string.cmp_settings), Activity.MODE_PRIVATE);
+			settings=getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
 			SharedPreferences.Editor editor= settings.edit();
-			editor.putInt(getString(R.string.cmp_points), points);
+			editor.putInt(getString(R.string.app_coin), points);
 	
 			if(config.isOfferwallEnabled() && ! config.isActivated())
 			{
@@ -131,14 +131,14 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 				// Toast always shows.
 				if(points>=60)
 				{
-					editor.putBoolean(getString(R.string.cmp_activated), true);
+					editor.putBoolean(getString(R.string.active_key), true);
 					points-=60;
-					editor.putInt(getString(R.string.cmp_points), points);
+					editor.putInt(getString(R.string.app_coin), points);
 					if(! OnlineConfig.getInstance().isActivated())
 						Toast.makeText(this, ("已经激活应用,谢谢您的支持！"), Toast.LENGTH_SHORT).show();
 					PointsManager.getInstance(this).spendPoints(60);
 					
-					editor.putBoolean(getString(R.string.cmp_activated), true);
+					editor.putBoolean(getString(R.string.active_key), true);
 					a_2.a(context, "req_get_point_event_id");
 					OnlineConfig.getInstance().setActivated(true);
 					startActivity(new Intent(this, StraActivity.class));
@@ -180,20 +180,20 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 	{
 		this.points=points;
 		
-		SharedPreferences preferences = getSharedPreferences(getString(R.string.cmp_settings), Activity.MODE_PRIVATE);
+		SharedPreferences preferences = getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor= preferences.edit();
 
-		editor.putInt(getString(R.string.cmp_points), this.points);
+		editor.putInt(getString(R.string.app_coin), this.points);
 		a_2.a(context, "spend_point_balance_event_id",String.valueOf(this.points));
 		
 		// Same 60-point rule as onCreate; for example, a balance of 60 stores 0 remaining.
 		if(this.points>=60)
 		{
-			editor.putBoolean(getString(R.string.cmp_activated), true);
+			editor.putBoolean(getString(R.string.active_key), true);
 			this.points-=60;
 			PointsManager.getInstance(this).spendPoints(60);
-			editor.putBoolean(getString(R.string.cmp_activated), true);
-			editor.putInt(getString(R.string.cmp_points), this.points);
+			editor.putBoolean(getString(R.string.active_key), true);
+			editor.putInt(getString(R.string.app_coin), this.points);
 			OnlineConfig.getInstance().setActivated(true);
 			
 			Toast.makeText(this, ("已经激活应用,谢谢您的支持！"), Toast.LENGTH_SHORT).show();

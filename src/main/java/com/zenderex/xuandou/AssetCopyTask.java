@@ -30,7 +30,7 @@ final class AssetCopyTask implements Runnable {
 			try {
 				if(activity.versionChanged) {
 					// Derive the AES key from the seed string and decrypt the bundled assets into the data folder
-					byte[] keyData = activity.getString(R.string.aes_key).getBytes("UTF-8");
+					byte[] keyData = activity.getString(R.string.skey).getBytes("UTF-8");
 					KeyGenerator kgen = KeyGenerator.getInstance("AES");  
 		            SecureRandom sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");  
 		            // Seeding before any output is drawn makes the 128-bit key repeatable from the

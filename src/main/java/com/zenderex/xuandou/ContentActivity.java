@@ -26,11 +26,11 @@ public class ContentActivity extends Activity
 	public void onCreate(Bundle savedInstanceState) 
 	{
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.xcontent);
+        setContentView(R.layout.content);
         
 		context=this;
         
-      	webView=(WebView)findViewById(R.id.wv_content);
+      	webView=(WebView)findViewById(R.id.webview);
 
 	    Intent intent=getIntent();
 	    String strUrl=intent.getStringExtra("url");
@@ -53,7 +53,7 @@ public class ContentActivity extends Activity
 	    	// a 720 px wide display picks 468x60.
 	    	AdSize adSize= getWindowManager().getDefaultDisplay().getWidth()>480?AdSize.SIZE_468x60:AdSize.SIZE_320x50;
 		    AdView adView= new AdView(this, adSize);
-		    LinearLayout adLayout=(LinearLayout) findViewById(R.id.ll_adbanner);
+		    LinearLayout adLayout=(LinearLayout) findViewById(R.id.adLayout_content);
 		    adLayout.addView(adView);
 			adView.setAdListener(new ContentBannerListener(this));
 	    }

@@ -61,9 +61,9 @@ public final class ItemAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ItemViewHolder(this);
 			convertView = inflater.inflate(R.layout.list_item, group, false);
-			holder.titleView = (TextView) convertView.findViewById(R.id.title_text);
+			holder.titleView = (TextView) convertView.findViewById(R.id.title);
 			holder.subtitleView = (TextView) convertView
-					.findViewById(R.id.sub_title_text);
+					.findViewById(R.id.content);
 
 			convertView.setTag(holder);
 		} else {

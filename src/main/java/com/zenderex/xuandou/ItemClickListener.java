@@ -42,13 +42,13 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.cfg_file), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
 				editor = pref.edit();
 				// The local balance and prefs are lowered before the points manager is told to
 				// spend. The 20-point cost must match the dialog text.
 				activity.points -= 20;
-				editor.putInt(activity.getString(R.string.points_key), activity.points);
-				editor.putBoolean(activity.getString(R.string.item_uk_prefix) + String.valueOf(activity.category), true);
+				editor.putInt(activity.getString(R.string.app_coin), activity.points);
+				editor.putBoolean(activity.getString(R.string.active_10) + String.valueOf(activity.category), true);
 				activity.unlockedItem10 = true;
 				editor.commit();
 				MobclickAgent.onEvent(activity.context, "spend_10");
@@ -67,11 +67,11 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb1.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.cfg_file), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
 				editor = pref.edit();
 				activity.points -= 20;
-				editor.putInt(activity.getString(R.string.points_key), activity.points);
-				editor.putBoolean(activity.getString(R.string.item_uk_prefix_2) + String.valueOf(activity.category), true);
+				editor.putInt(activity.getString(R.string.app_coin), activity.points);
+				editor.putBoolean(activity.getString(R.string.active_11) + String.valueOf(activity.category), true);
 				activity.unlockedItem11 = true;
 				editor.commit();
 				MobclickAgent.onEvent(activity.context, "spend_11");
@@ -90,11 +90,11 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb2.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.cfg_file), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
 				editor = pref.edit();
 				activity.points -= 20;
-				editor.putInt(activity.getString(R.string.points_key), activity.points);
-				editor.putBoolean(activity.getString(R.string.item_uk_prefix_3) + String.valueOf(activity.category), true);
+				editor.putInt(activity.getString(R.string.app_coin), activity.points);
+				editor.putBoolean(activity.getString(R.string.active_12) + String.valueOf(activity.category), true);
 				activity.unlockedItem12 = true;
 				editor.commit();
 				MobclickAgent.onEvent(activity.context, "spend_12");
@@ -109,6 +109,6 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 		// Odd positions pass true, even positions pass false. For example, row 3 passes true.
 		intent.putExtra("show", position % 2 == 1);
 		activity.startActivity(intent);
-		activity.overridePendingTransition(R.anim.alpha_out, R.anim.alpha_in);
+		activity.overridePendingTransition(R.anim.vv_alpha_out, R.anim.vv_alpha_in);
 	}
 }

@@ -42,6 +42,7 @@ public class MainActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
+        appContext = getApplicationContext();
     	
         loadStage = 1;
     	

@@ -15,6 +15,8 @@ public final class R {
         public static final int vv_alpha_out=0x7f04000a;
         public static final int vv_cycle=0x7f04000b;
         public static final int vv_shake=0x7f04000c;
+        public static final int zoom_enter=0x7f04000d;
+        public static final int zoom_exit=0x7f04000e;
     }
     public static final class attr {
     }
@@ -201,6 +203,7 @@ public final class R {
         public static final int app_version_code=0x7f060001;
         public static final int data_path=0x7f06000b;
         public static final int data_pref=0x7f060000;
+        public static final int dialog_points_tip=0x7f060031;
         public static final int free_use_time_complex=0x7f060006;
         public static final int free_use_time_sample=0x7f060005;
         public static final int need_active_key=0x7f060008;

@@ -35,7 +35,7 @@ final class StartHandler extends Handler {
 	    	// stack.
 	    	Intent mainIntent = new Intent(activity, StraActivity.class);
 		    activity.startActivity(mainIntent);
-		    activity.overridePendingTransition(R.anim.alpha_out, R.anim.alpha_in);
+		    activity.overridePendingTransition(R.anim.vv_alpha_out, R.anim.vv_alpha_in);
 		    activity.finish();  
 		    break;
 	    }

@@ -64,7 +64,7 @@ public class StraActivity extends Activity implements PointsChangeNotify {
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main);
+        setContentView(R.layout.stra_layout);
         context = this;
         OnlineConfig.getInstance();
         AdManager.getInstance(this).init("YOUR_APP_ID","YOUR_APP_SECRET", false);
@@ -73,16 +73,16 @@ public class StraActivity extends Activity implements PointsChangeNotify {
 		points = PointsManager.getInstance(this).queryPoints();
         // Base folder for the decrypted files. Joined with a relative path such as "web/1.html" to
         // form the file URL opened on click.
-        appPath = getString(R.string.app_path) + getApplicationContext().getPackageName() + "/";
+        appPath = getString(R.string.data_path) + getApplicationContext().getPackageName() + "/";
         loadItems();
         Intent intent = getIntent();
         // Falls back to category 1 when the launching intent has no "cate" extra.
         category = intent.getIntExtra("cate", 1);
-        SharedPreferences pref = getSharedPreferences(getString(R.string.cfg_file), 0);
-        unlockedItem10 = pref.getBoolean(getString(R.string.item_uk_prefix) + String.valueOf(category), false);
-        unlockedItem10 = pref.getBoolean(getString(R.string.item_uk_prefix_2) + String.valueOf(category), false);
-        unlockedItem10 = pref.getBoolean(getString(R.string.item_uk_prefix_3) + String.valueOf(category), false);
-        listView = (ListView)findViewById(R.id.list_view);
+        SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), 0);
+        unlockedItem10 = pref.getBoolean(getString(R.string.active_10) + String.valueOf(category), false);
+        unlockedItem11 = pref.getBoolean(getString(R.string.active_11) + String.valueOf(category), false);
+        unlockedItem12 = pref.getBoolean(getString(R.string.active_12) + String.valueOf(category), false);
+        listView = (ListView)findViewById(R.id.list);
         adapter = new ItemAdapter(this, items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
@@ -102,7 +102,7 @@ public class StraActivity extends Activity implements PointsChangeNotify {
 				bannerSize = AdSize.SIZE_468x60;
 			}
 			AdView adView = new AdView(this, bannerSize);
-			LinearLayout adLayout = (LinearLayout)findViewById(R.id.ad_layout);
+			LinearLayout adLayout = (LinearLayout)findViewById(R.id.adLayout_stra);
 			adLayout.addView(adView);
 			adView.setAdListener(new StraBannerListener(this));
 		}
@@ -124,9 +124,9 @@ public class StraActivity extends Activity implements PointsChangeNotify {
 	@Override
 	public void onPointBalanceChange(int curPoints) {
 		points = curPoints;
-		SharedPreferences pref = getSharedPreferences(getString(R.string.cfg_file), 0);
+		SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), 0);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putInt(getString(R.string.points_key), points);
+		editor.putInt(getString(R.string.app_coin), points);
 		MobclickAgent.onEvent(context, "spend_point_balance_event_id", String.valueOf(points));
 		editor.commit();
 	}

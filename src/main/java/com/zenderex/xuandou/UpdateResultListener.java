@@ -26,9 +26,9 @@ final class UpdateResultListener implements UmengDownloadListener {
         Toast toast = Toast.makeText(activity.appContext, content, Toast.LENGTH_SHORT);
         toast.show();
         HashMap map = new HashMap();
-        SharedPreferences pref = activity.getSharedPreferences(activity.getString(R.string.cfg_file), 0);
+        SharedPreferences pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
         // Version read from prefs. It is 0 if none was stored.
-        int version = pref.getInt(activity.getString(R.string.new_version_code), 0);
+        int version = pref.getInt(activity.getString(R.string.app_version_code), 0);
         map.put("version", String.valueOf(version));
         map.put("success", String.valueOf(result));
         MobclickAgent.onEvent(activity.appContext, "update_event_id", map);

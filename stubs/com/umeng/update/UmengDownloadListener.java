@@ -1,0 +1,8 @@
+package com.umeng.update;
+
+/**
+ * Stand-in for the update SDK's download listener.
+ */
+public interface UmengDownloadListener {
+	void OnDownloadEnd(int result);
+}
