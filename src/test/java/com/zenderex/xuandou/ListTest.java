@@ -16,13 +16,14 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belnorex.article.KeyValue;
 import com.belnorex.article.OnlineConfig;
 import com.grady.mx.banner.AdView;
 import com.grady.mx.offers.PointsManager;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +61,7 @@ public class ListTest {
 		String[] titles = {"《天天炫斗》操作技巧及组合按键", "《天天炫斗》人物属性初步讲解", "《天天炫斗》神龙摆尾出招方式",
 				"《天天炫斗》新手战斗技巧操作详解", "《天天炫斗》新手必懂的格斗术语", "《天天炫斗》如何刷分烧饼刷分教程",
 				"天天炫斗闪退怎么办？黑屏怎么办？"};
-		ListView view = list().findViewById(R.id.list);
-		assertEquals(titles.length, view.getAdapter().getCount());
-		for (int i = 0; i < titles.length; i++) {
-			TextView title = view.getAdapter().getView(i, null, view).findViewById(R.id.title);
-			assertEquals(titles[i], title.getText().toString());
-		}
+		assertEquals(Arrays.asList(titles), StartApp.titles(list().findViewById(R.id.list)));
 	}
 
 	@Test

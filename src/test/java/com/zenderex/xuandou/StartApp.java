@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,16 @@ public class StartApp {
 		return next;
 	}
 
+	/** The titles that the list's rows show, in order. */
+	static List<String> titles(ListView list) {
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.title);
+			titles.add(title.getText().toString());
+		}
+		return titles;
+	}
+
 	@Test
 	public void start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -48,9 +61,7 @@ public class StartApp {
 		Activity front = Robolectric.buildActivity(StraActivity.class, next).setup().get();
 		System.out.println("Screen: " + front.getClass().getSimpleName());
 		ListView list = front.findViewById(R.id.list);
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.title);
-			System.out.println("  " + title.getText());
-		}
+		for (String title : titles(list))
+			System.out.println("  " + title);
 	}
 }
