@@ -72,6 +72,7 @@ public final class FileUtils
 		} catch (IOException e)
 		{
 			e.printStackTrace();
+			try { if(file!=null) file.close(); } catch (IOException e1) { }
 		}
 		return bWrite;
 	}
@@ -79,9 +80,10 @@ public final class FileUtils
 	public static byte[] readAsset(Context context, String fileName)
 	{
 		byte[] bytes=null;
+		InputStream in=null;
 		try 
 		{
-			InputStream in = context.getAssets().open(fileName);
+			in = context.getAssets().open(fileName);
 			bytes = new byte[in.available()];
 			in.read(bytes);
 			in.close();
@@ -89,6 +91,7 @@ public final class FileUtils
 		{
 			e.printStackTrace();
 			bytes=null;
+			try { if(in!=null) in.close(); } catch (IOException e1) { }
 		}
 		return bytes;
 	}

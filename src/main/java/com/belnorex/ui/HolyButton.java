@@ -29,8 +29,8 @@ public class HolyButton extends Button
 	}
 
 	/**
-	 * Tints on press and clears on release; a cancelled touch leaves the tint in place. Always
-	 * delegates to super so normal click handling still runs.
+	 * Tints on press and clears on release or when the touch is cancelled. Always delegates to
+	 * super so normal click handling still runs.
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event)
@@ -41,6 +41,7 @@ public class HolyButton extends Button
 			getBackground().setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			getBackground().setColorFilter(null);
 			break;
 		default:

@@ -186,8 +186,9 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 		editor.putInt(getString(R.string.app_coin), this.points);
 		a_2.a(context, "spend_point_balance_event_id",String.valueOf(this.points));
 		
-		// Same 60-point rule as onCreate; for example, a balance of 60 stores 0 remaining.
-		if(this.points>=60)
+		// Same 60-point rule as onCreate, for an app not yet activated; for example, a balance of 60
+		// stores 0 remaining.
+		if(this.points>=60 && ! OnlineConfig.getInstance().isActivated())
 		{
 			editor.putBoolean(getString(R.string.active_key), true);
 			this.points-=60;

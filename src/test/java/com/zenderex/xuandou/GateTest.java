@@ -101,6 +101,10 @@ public class GateTest {
 		assertEquals(0, prefs().getInt(key(R.string.app_coin), -1));
 		assertTrue(prefs().getBoolean(key(R.string.active_key), false));
 		assertTrue(OnlineConfig.getInstance().isActivated());
+
+		points.setPointsForTest(70);
+		assertEquals(70, points.queryPoints());
+		assertEquals(70, prefs().getInt(key(R.string.app_coin), -1));
 	}
 
 	@Test
