@@ -8,8 +8,6 @@ import android.view.View;
  * here, so a listener is told at once that no ad was received.
  */
 public class AdView extends View {
-	private AdViewLinstener listener;
-
 	public AdView(Context context, AdSize size) {
 		super(context);
 		setMinimumWidth(size.width);
@@ -17,7 +15,6 @@ public class AdView extends View {
 	}
 
 	public void setAdListener(AdViewLinstener listener) {
-		this.listener = listener;
 		listener.onFailedToReceivedAd(this);
 	}
 }

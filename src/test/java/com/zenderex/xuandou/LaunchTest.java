@@ -17,8 +17,7 @@ public class LaunchTest {
 	@Test
 	public void firstLaunchStoresVersionAndOpensTheList() throws Exception {
 		AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
-		assertEquals(1, start.getSharedPreferences(start.getString(R.string.data_pref), 0)
-				.getInt(start.getString(R.string.app_version_code), 0));
+		assertEquals(1, Online.prefs().getInt(Online.key(R.string.app_version_code), 0));
 		assertTrue(start.versionChanged);
 
 		Intent next = StartApp.awaitNext(start);
