@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Process-wide singleton of switches filled from remote keys by applyOnlineConfig. Every flag
@@ -56,35 +56,35 @@ public final class OnlineConfig
 		return instance;
 	}
 	/**
-	 * Reads each key through a_2.b and turns a flag on only when its value is exactly "on". Any
-	 * other value, including empty, leaves it false. A null value would throw NullPointerException
-	 * at its equals call.
+	 * Reads each key through MobclickAgent.getConfigParams and turns a flag on only when its value
+	 * is exactly "on". Any other value, including empty, leaves it false. A null value would throw
+	 * NullPointerException at its equals call.
 	 */
 	public static void applyOnlineConfig(Context context) 
 	{
-		String strBannerSwitcher = a_2.b(context, "ad_banner_switcher");
-		String strBannerSelect = a_2.b(context, "ad_banner_show_select");
-		String strOfferwallSwitcher=a_2.b(context, "ad_offerwall_switcher");
-		String strPushSwitcher = a_2.b(context, "ad_push_switcher");
-		String strMediaSwitcher = a_2.b(context, "ad_media_switcher");
-		String strMediaSelect = a_2.b(context, "ad_media_select");
-		String strKuzai=a_2.b(context, "ad_kuzai");
-		String strGfan=a_2.b(context, "ad_gfan");
-		String strHiapk=a_2.b(context, "ad_hiapk");	
-		String strHuawei=a_2.b(context, "ad_huawei");
-		String strGoapk=a_2.b(context, "ad_goapk");
-		String strXiaomi=a_2.b(context, "ad_xiaomi");
-		String strTap=a_2.b(context, "ad_tap");
-		String strAppchina=a_2.b(context, "ad_appchina");
-		String strQihu360cn=a_2.b(context, "ad_360cn");
-		String strBaidu=a_2.b(context, "ad_baidu");
-		String strMumayi=a_2.b(context, "ad_mumayi");
-		String strEoemarketcn=a_2.b(context, "ad_eoeomarket");
-		String strLenove=a_2.b(context, "ad_lenovo");
-		String strTipCleanAd=a_2.b(context, "ad_tip_clean_ad");
-		String strExit=a_2.b(context, "ad_exit");
-		String strEnter=a_2.b(context, "ad_enter");
-		String strClose=a_2.b(context, "ad_close");
+		String strBannerSwitcher = MobclickAgent.getConfigParams(context, "ad_banner_switcher");
+		String strBannerSelect = MobclickAgent.getConfigParams(context, "ad_banner_show_select");
+		String strOfferwallSwitcher=MobclickAgent.getConfigParams(context, "ad_offerwall_switcher");
+		String strPushSwitcher = MobclickAgent.getConfigParams(context, "ad_push_switcher");
+		String strMediaSwitcher = MobclickAgent.getConfigParams(context, "ad_media_switcher");
+		String strMediaSelect = MobclickAgent.getConfigParams(context, "ad_media_select");
+		String strKuzai=MobclickAgent.getConfigParams(context, "ad_kuzai");
+		String strGfan=MobclickAgent.getConfigParams(context, "ad_gfan");
+		String strHiapk=MobclickAgent.getConfigParams(context, "ad_hiapk");	
+		String strHuawei=MobclickAgent.getConfigParams(context, "ad_huawei");
+		String strGoapk=MobclickAgent.getConfigParams(context, "ad_goapk");
+		String strXiaomi=MobclickAgent.getConfigParams(context, "ad_xiaomi");
+		String strTap=MobclickAgent.getConfigParams(context, "ad_tap");
+		String strAppchina=MobclickAgent.getConfigParams(context, "ad_appchina");
+		String strQihu360cn=MobclickAgent.getConfigParams(context, "ad_360cn");
+		String strBaidu=MobclickAgent.getConfigParams(context, "ad_baidu");
+		String strMumayi=MobclickAgent.getConfigParams(context, "ad_mumayi");
+		String strEoemarketcn=MobclickAgent.getConfigParams(context, "ad_eoeomarket");
+		String strLenove=MobclickAgent.getConfigParams(context, "ad_lenovo");
+		String strTipCleanAd=MobclickAgent.getConfigParams(context, "ad_tip_clean_ad");
+		String strExit=MobclickAgent.getConfigParams(context, "ad_exit");
+		String strEnter=MobclickAgent.getConfigParams(context, "ad_enter");
+		String strClose=MobclickAgent.getConfigParams(context, "ad_close");
 		
 		Log.d("onlineConfig banner", strBannerSwitcher);
 		Log.d("onlineConfig banner select", strBannerSelect);

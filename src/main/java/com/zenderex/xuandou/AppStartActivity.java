@@ -17,7 +17,7 @@ import com.grady.mx.offers.OffersManager;
 import com.grady.mx.offers.PointsChangeNotify;
 import com.grady.mx.offers.PointsManager;
 import com.belnorex.article.OnlineConfig;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Launch screen that holds entry to StraActivity until 60 offerwall points are spent, while the
@@ -73,7 +73,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 		OffersManager.getInstance(this).onAppLaunch();
 		PointsManager.getInstance(this).registerNotify(this);
 		
-		a_2.c(this);
+		MobclickAgent.updateOnlineConfig(this);
 				
 		SharedPreferences settings = getSharedPreferences(getString(R.string.data_pref), Activity.MODE_PRIVATE);
 		int ver=settings.getInt(getString(R.string.app_version_code), 0);
@@ -139,7 +139,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 					PointsManager.getInstance(this).spendPoints(60);
 					
 					editor.putBoolean(getString(R.string.active_key), true);
-					a_2.a(context, "req_get_point_event_id");
+					MobclickAgent.onEvent(context, "req_get_point_event_id");
 					OnlineConfig.getInstance().setActivated(true);
 					startActivity(new Intent(this, StraActivity.class));
 					overridePendingTransition(  R.anim.zoom_enter, R.anim.zoom_exit );		
@@ -172,7 +172,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 	public void onPause()
 	{
 		super.onPause();
-		a_2.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
@@ -184,7 +184,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 		SharedPreferences.Editor editor= preferences.edit();
 
 		editor.putInt(getString(R.string.app_coin), this.points);
-		a_2.a(context, "spend_point_balance_event_id",String.valueOf(this.points));
+		MobclickAgent.onEvent(context, "spend_point_balance_event_id",String.valueOf(this.points));
 		
 		// Same 60-point rule as onCreate, for an app not yet activated; for example, a balance of 60
 		// stores 0 remaining.
@@ -208,6 +208,6 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 	public void onResume()
 	{
 		super.onResume();
-		a_2.b(this);
+		MobclickAgent.onResume(this);
 	}
 };

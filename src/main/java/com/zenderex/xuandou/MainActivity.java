@@ -13,7 +13,7 @@ import com.grady.mx.banner.AdView;
 import com.grady.mx.spot.SpotManager;
 import com.belnorex.article.KeyValue;
 import com.belnorex.article.OnlineConfig;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,12 +181,12 @@ public class MainActivity extends Activity
         }
         
         OnlineConfig onlineConfig = OnlineConfig.getInstance();
-         // The second call and the online-config step run only when push, banner and media are all
-         // disabled; if any one is enabled, both are skipped.
+         // The online-parameter update and applyOnlineConfig run only when push, banner and media
+         // are all disabled; if any one is enabled, both are skipped.
          if(onlineConfig.isPushEnabled() || onlineConfig.isBannerEnabled() || onlineConfig.isMediaEnabled())
          {
          }else{
-             a_2.c(this);
+             MobclickAgent.updateOnlineConfig(this);
              //设置在线参数
              OnlineConfig.getInstance().applyOnlineConfig(this);
     	}

@@ -3,14 +3,14 @@ package com.zenderex.xuandou;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: the app's prefs, and the online parameters as the device's cache holds them. */
 public final class Online {
 	public static void set(String... keyValues) {
-		SharedPreferences.Editor editor = app().getSharedPreferences(a_2.CACHE, 0).edit().clear();
+		SharedPreferences.Editor editor = app().getSharedPreferences(MobclickAgent.CACHE, 0).edit().clear();
 		for (int i = 0; i < keyValues.length; i += 2)
 			editor.putString(keyValues[i], keyValues[i + 1]);
 		editor.commit();
