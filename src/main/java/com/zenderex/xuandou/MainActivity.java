@@ -14,6 +14,7 @@ import com.grady.mx.spot.SpotManager;
 import com.belnorex.article.KeyValue;
 import com.belnorex.article.OnlineConfig;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,9 +192,9 @@ public class MainActivity extends Activity
              OnlineConfig.getInstance().applyOnlineConfig(this);
     	}
     	
-    	com.umeng.b.b.a(this);
-       com.umeng.b.b.a();
-       com.umeng.b.b.a(new UpdateResultListener(this));
+    	UmengUpdateAgent.update(this);
+       UmengUpdateAgent.a();
+       UmengUpdateAgent.setDownloadListener(new UpdateResultListener(this));
     }
     
     /**

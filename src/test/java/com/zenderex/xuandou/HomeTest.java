@@ -19,7 +19,7 @@ import com.belnorex.article.KeyValue;
 import com.belnorex.article.OnlineConfig;
 import com.belnorex.ui.HolyButton;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.b.b;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public class HomeTest {
 	public void theUpdateResultShowsAToastAndLogsTheStoredVersion() {
 		prefs().edit().putInt(key(R.string.app_version_code), 7).commit();
 		home();
-		b.endDownloadForTest(1);
+		UmengUpdateAgent.endDownloadForTest(1);
 		assertEquals(key(R.string.app_name) + "下载成功", ShadowToast.getTextOfLatestToast());
 		String event = ShadowLog.getLogsForTag(MobclickAgent.TAG).get(0).msg;
 		assertTrue(event, event.startsWith("update_event_id") && event.contains("version=7") && event.contains("success=1"));
 
-		b.endDownloadForTest(0);
+		UmengUpdateAgent.endDownloadForTest(0);
 		assertEquals(key(R.string.app_name) + "下载失败", ShadowToast.getTextOfLatestToast());
 	}
 

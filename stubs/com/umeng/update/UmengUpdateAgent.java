@@ -1,19 +1,17 @@
-package com.umeng.b;
+package com.umeng.update;
 
 import android.content.Context;
 import android.util.Log;
-
-import com.umeng.update.UmengDownloadListener;
 
 /**
  * Stand-in for the update SDK. There is no update server here, so no download ever starts; only a
  * test's own call to endDownloadForTest ends one.
  */
-public class b {
+public class UmengUpdateAgent {
 	private static UmengDownloadListener listener;
 
 	/** The update check: there is no update server here. */
-	public static void a(Context context) {
+	public static void update(Context context) {
 		Log.i("UmengUpdate", "update check: no update server here");
 	}
 
@@ -21,7 +19,7 @@ public class b {
 	public static void a() {
 	}
 
-	public static void a(UmengDownloadListener downloadListener) {
+	public static void setDownloadListener(UmengDownloadListener downloadListener) {
 		listener = downloadListener;
 	}
 
