@@ -23,7 +23,6 @@ public final class AesUtil
 		SecretKeySpec skeySpec = new SecretKeySpec(seed,"AES");
 		Cipher cipher = Cipher.getInstance("AES");
 		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-		byte[] decrypted = cipher.doFinal(rawData);
-		return decrypted;
+		return cipher.doFinal(rawData);
 	}
 };

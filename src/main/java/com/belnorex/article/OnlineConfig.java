@@ -138,8 +138,7 @@ public final class OnlineConfig
 		
 		try 		
 		{
-			ApplicationInfo appInfo;
-			appInfo = context.getPackageManager()
+			ApplicationInfo appInfo = context.getPackageManager()
 			        .getApplicationInfo(context.getPackageName(),
 			                  PackageManager.GET_META_DATA);
 			String value = appInfo.metaData.getString("UMENG_CHANNEL");

@@ -36,7 +36,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder( this);
 		builder.setTitle(getString(R.string.dialog_points_tip));
-		builder.setMessage(("免费获取积分激活应用。60积分即可激活应用，永久免费使用！\n您当前积分为:"+points)).setPositiveButton(("免费获取"), new OffersWallClickListener(this));  
+		builder.setMessage("免费获取积分激活应用。60积分即可激活应用，永久免费使用！\n您当前积分为:"+points).setPositiveButton("免费获取", new OffersWallClickListener(this));  
 		builder.show(); 		
 	}
 
@@ -135,7 +135,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 					points-=60;
 					editor.putInt(getString(R.string.app_coin), points);
 					if(! OnlineConfig.getInstance().isActivated())
-						Toast.makeText(this, ("已经激活应用,谢谢您的支持！"), Toast.LENGTH_SHORT).show();
+						Toast.makeText(this, "已经激活应用,谢谢您的支持！", Toast.LENGTH_SHORT).show();
 					PointsManager.getInstance(this).spendPoints(60);
 					
 					editor.putBoolean(getString(R.string.active_key), true);
@@ -197,7 +197,7 @@ public class AppStartActivity extends Activity implements PointsChangeNotify
 			editor.putInt(getString(R.string.app_coin), this.points);
 			OnlineConfig.getInstance().setActivated(true);
 			
-			Toast.makeText(this, ("已经激活应用,谢谢您的支持！"), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, "已经激活应用,谢谢您的支持！", Toast.LENGTH_SHORT).show();
 
 		}
 		

@@ -35,8 +35,7 @@ public class ContentActivity extends Activity
 	    Intent intent=getIntent();
 	    String strUrl=intent.getStringExtra("url");
 
-	    WebSettings settings;
-	    settings = webView.getSettings();
+	    WebSettings settings = webView.getSettings();
 	    settings.setJavaScriptEnabled(true);
 	    settings.setPluginState(WebSettings.PluginState.ON);
 	    webView.setWebChromeClient(new WebChromeClient());

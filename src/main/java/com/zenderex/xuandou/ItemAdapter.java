@@ -44,7 +44,7 @@ public final class ItemAdapter extends BaseAdapter {
 			return null;
 		}
 
-		return ((KeyValue) items.get(position));
+		return items.get(position);
 	}
 
 	/**
@@ -67,7 +67,7 @@ public final class ItemAdapter extends BaseAdapter {
 
 			convertView.setTag(holder);
 		} else {
-			holder = ((ItemViewHolder) convertView.getTag());
+			holder = (ItemViewHolder) convertView.getTag();
 		}
 
 		final KeyValue entry = (KeyValue) items.get(index);

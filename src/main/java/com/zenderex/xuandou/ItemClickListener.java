@@ -105,7 +105,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent(activity.context, ContentActivity.class);
 		// The position must index activity.items. The file URL is base path plus the item's
 		// relative path.
-		intent.putExtra("url", "file:///" + activity.appPath + "" + ((KeyValue)activity.items.get(position)).value);
+		intent.putExtra("url", "file:///" + activity.appPath + ((KeyValue)activity.items.get(position)).value);
 		// Odd positions pass true, even positions pass false. For example, row 3 passes true.
 		intent.putExtra("show", position % 2 == 1);
 		activity.startActivity(intent);

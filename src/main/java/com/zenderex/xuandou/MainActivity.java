@@ -189,7 +189,7 @@ public class MainActivity extends Activity
          }else{
              MobclickAgent.updateOnlineConfig(this);
              //设置在线参数
-             OnlineConfig.getInstance().applyOnlineConfig(this);
+             OnlineConfig.applyOnlineConfig(this);
     	}
     	
     	UmengUpdateAgent.update(this);

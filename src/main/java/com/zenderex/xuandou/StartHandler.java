@@ -20,7 +20,7 @@ final class StartHandler extends Handler {
 	public final void handleMessage(Message msg) {  
 		// Runs for every message before the switch, but only while the offer wall is off.
 		if(!OnlineConfig.getInstance().isOfferwallEnabled()) {
-			OnlineConfig.getInstance().applyOnlineConfig(activity.context);
+			OnlineConfig.applyOnlineConfig(activity.context);
 		}
 	    switch(msg.what) {
 	    case 1:

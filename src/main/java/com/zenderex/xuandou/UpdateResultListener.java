@@ -23,8 +23,7 @@ final class UpdateResultListener implements UmengDownloadListener {
         String title = activity.appContext.getString(R.string.app_name);
         // Result 1 counts as success. Any other value is reported as failure.
         String content = title + (result == 1 ? "下载成功" : "下载失败");
-        Toast toast = Toast.makeText(activity.appContext, content, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(activity.appContext, content, Toast.LENGTH_SHORT).show();
         HashMap map = new HashMap();
         SharedPreferences pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
         // Version read from prefs. It is 0 if none was stored.
