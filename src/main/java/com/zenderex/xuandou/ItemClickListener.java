@@ -1,6 +1,7 @@
 package com.zenderex.xuandou;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -42,7 +43,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
 				editor = pref.edit();
 				// The local balance and prefs are lowered before the points manager is told to
 				// spend. The 20-point cost must match the dialog text.
@@ -67,7 +68,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb1.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
 				editor = pref.edit();
 				activity.points -= 20;
 				editor.putInt(activity.getString(R.string.app_coin), activity.points);
@@ -90,7 +91,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 					acb2.show();
 					return;
 				}
-				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
+				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
 				editor = pref.edit();
 				activity.points -= 20;
 				editor.putInt(activity.getString(R.string.app_coin), activity.points);

@@ -78,7 +78,7 @@ public class StraActivity extends Activity implements PointsChangeNotify {
         Intent intent = getIntent();
         // Falls back to category 1 when the launching intent has no "cate" extra.
         category = intent.getIntExtra("cate", 1);
-        SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), 0);
+        SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), Context.MODE_PRIVATE);
         unlockedItem10 = pref.getBoolean(getString(R.string.active_10) + String.valueOf(category), false);
         unlockedItem11 = pref.getBoolean(getString(R.string.active_11) + String.valueOf(category), false);
         unlockedItem12 = pref.getBoolean(getString(R.string.active_12) + String.valueOf(category), false);
@@ -124,7 +124,7 @@ public class StraActivity extends Activity implements PointsChangeNotify {
 	@Override
 	public void onPointBalanceChange(int curPoints) {
 		points = curPoints;
-		SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), 0);
+		SharedPreferences pref = getSharedPreferences(getString(R.string.data_pref), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putInt(getString(R.string.app_coin), points);
 		MobclickAgent.onEvent(context, "spend_point_balance_event_id", String.valueOf(points));

@@ -1,5 +1,6 @@
 package com.zenderex.xuandou;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ final class UpdateResultListener implements UmengDownloadListener {
         String content = title + (result == 1 ? "下载成功" : "下载失败");
         Toast.makeText(activity.appContext, content, Toast.LENGTH_SHORT).show();
         HashMap map = new HashMap();
-        SharedPreferences pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), 0);
+        SharedPreferences pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
         // Version read from prefs. It is 0 if none was stored.
         int version = pref.getInt(activity.getString(R.string.app_version_code), 0);
         map.put("version", String.valueOf(version));
