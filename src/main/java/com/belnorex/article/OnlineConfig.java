@@ -80,7 +80,7 @@ public final class OnlineConfig
 		String strBaidu=MobclickAgent.getConfigParams(context, "ad_baidu");
 		String strMumayi=MobclickAgent.getConfigParams(context, "ad_mumayi");
 		String strEoemarketcn=MobclickAgent.getConfigParams(context, "ad_eoeomarket");
-		String strLenove=MobclickAgent.getConfigParams(context, "ad_lenovo");
+		String strLenovo=MobclickAgent.getConfigParams(context, "ad_lenovo");
 		String strTipCleanAd=MobclickAgent.getConfigParams(context, "ad_tip_clean_ad");
 		String strExit=MobclickAgent.getConfigParams(context, "ad_exit");
 		String strEnter=MobclickAgent.getConfigParams(context, "ad_enter");
@@ -125,7 +125,7 @@ public final class OnlineConfig
 		config.baiduEnabled=strBaidu.equals("on");
 		config.mumayiEnabled=strMumayi.equals("on");
 		config.eoemarketEnabled=strEoemarketcn.equals("on");
-		config.lenovoEnabled=strLenove.equals("on");
+		config.lenovoEnabled=strLenovo.equals("on");
 		config.tipCleanAdEnabled=strTipCleanAd.equals("on");
 		config.enterEnabled=strEnter.equals("on");
 		config.exitEnabled=strExit.equals("on");

@@ -58,9 +58,9 @@ final class AssetCopyTask implements Runnable {
 					i = 0;
 					while(i < imgFiles.length) {
 						try {
-							byte[] data1 = FileUtils.readAsset(activity.context, "images/" + imgFiles[i]);
-							if(data1 != null) {
-								byte[] imageData = AesUtil.decrypt(key, data1);
+							byte[] data = FileUtils.readAsset(activity.context, "images/" + imgFiles[i]);
+							if(data != null) {
+								byte[] imageData = AesUtil.decrypt(key, data);
 								FileUtils.writeBytes(activity.appDataPath + "images/" + imgFiles[i], imageData);
 							}
 						}

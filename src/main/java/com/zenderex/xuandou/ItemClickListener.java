@@ -35,12 +35,12 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 				// Below 20 points the dialog is shown and the method returns without opening the
 				// article.
 				if(activity.points < 20) {
-					AlertDialog.Builder acb = new AlertDialog.Builder(activity);
-					acb.setTitle(activity.getString(R.string.app_name));
-					acb.setMessage("免费获取积分激活。20积分即可激活！\n"
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+					builder.setTitle(activity.getString(R.string.app_name));
+					builder.setMessage("免费获取积分激活。20积分即可激活！\n"
 					+ "您当前积分为:" + activity.points)
 					.setPositiveButton("免费获取", new UnlockDialogClickListener(activity));
-					acb.show();
+					builder.show();
 					return;
 				}
 				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
@@ -60,12 +60,12 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 		else if(position == 11 && OnlineConfig.getInstance().isOfferwallEnabled()) {
 			if(!activity.unlockedItem11) {
 				if(activity.points < 20) {
-					AlertDialog.Builder acb1 = new AlertDialog.Builder(activity);
-					acb1.setTitle(activity.getString(R.string.app_name));
-					acb1.setMessage("免费获取积分激活。20积分即可激活！\n"
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+					builder.setTitle(activity.getString(R.string.app_name));
+					builder.setMessage("免费获取积分激活。20积分即可激活！\n"
 					+ "您当前积分为:" + activity.points)
 					.setPositiveButton("免费获取", new UnlockDialogClickListener(activity));
-					acb1.show();
+					builder.show();
 					return;
 				}
 				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
@@ -83,12 +83,12 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 		else if(position == 12 && OnlineConfig.getInstance().isOfferwallEnabled()) {
 			if(!activity.unlockedItem12) {
 				if(activity.points < 20) {
-					AlertDialog.Builder acb2 = new AlertDialog.Builder(activity);
-					acb2.setTitle(activity.getString(R.string.app_name));
-					acb2.setMessage("免费获取积分激活。20积分即可激活！\n"
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+					builder.setTitle(activity.getString(R.string.app_name));
+					builder.setMessage("免费获取积分激活。20积分即可激活！\n"
 					+ "您当前积分为:" + activity.points)
 					.setPositiveButton("免费获取", new UnlockDialogClickListener(activity));
-					acb2.show();
+					builder.show();
 					return;
 				}
 				pref = activity.getSharedPreferences(activity.getString(R.string.data_pref), Context.MODE_PRIVATE);
